@@ -1,0 +1,40 @@
+package com.fennorix.engine.event.action;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+//수학 공식에 의한.. 로컬.
+public class FormulaAction extends com.fennorix.engine.event.script.ContextAction implements com.fennorix.data.loader.BinaryLoadable {
+    private byte targetSlot; 
+    private byte formulaType;
+    private int  paramA;
+    private int  paramB;
+            
+    
+    @Override
+    public final void load(DataInputStream  dis) throws IOException {
+        // Stream layout: short contextId, byte targetSlot, byte formulaType, int paramA, int
+        // paramB.
+        contextId  = dis.readShort();
+        targetSlot   = dis.readByte();
+        formulaType  = dis.readByte();
+        paramA       = dis.readInt();
+        paramB       = dis.readInt();
+    }
+    
+    @Override
+    protected final void perform(com.fennorix.engine.event.runtime.model.EventContext ctx) {        
+        // Read-modify-write of one slot. The slot's current value is the formula's input, and the
+        // result overwrites it.
+        ctx.setValue(targetSlot
+                ,com.fennorix.engine.math.Formula.apply(formulaType
+                        ,ctx.getValue((int)targetSlot)
+                        ,paramA
+                        ,paramB
+                    )
+                );
+    }
+    
+    @Override
+    public String toString() { return super.toString(); }
+}
