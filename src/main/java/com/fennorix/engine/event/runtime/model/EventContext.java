@@ -12,7 +12,7 @@ public class EventContext {
     /** info[0] is the event's type. */
     public final int[] info = new int[1];
     public final Map<Integer, Byte> flags = new HashMap<>();
-    public final Map<Integer, Integer> values = new HashMap<>();
+    private final Map<Integer, Integer> values = new HashMap<>();
     public final ArrayList<EventListener> listeners = new ArrayList<>();
     /** Set by jumpTo: where this context goes on, and the event that matched. */
     public EventContext jumpTarget;
