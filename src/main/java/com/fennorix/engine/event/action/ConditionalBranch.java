@@ -1,11 +1,16 @@
 package com.fennorix.engine.event.action;
 
+import com.fennorix.data.loader.BinaryLoadable;
+import com.fennorix.engine.event.runtime.model.EventContext;
+import com.fennorix.engine.event.runtime.model.ValueEvent;
+import com.fennorix.engine.event.script.ScriptAction;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
 // 조건에 따른 분기..
-public class ConditionalBranch extends com.fennorix.engine.event.script.ScriptAction implements com.fennorix.data.loader.BinaryLoadable {
+public class ConditionalBranch extends ScriptAction implements BinaryLoadable {
     private byte       conditionType;
     private byte       conditionValue;
     
@@ -13,7 +18,7 @@ public class ConditionalBranch extends com.fennorix.engine.event.script.ScriptAc
     private byte       matchMode;
     private Condition[] children;
     private ArrayList  candidates;
-    private com.fennorix.engine.event.runtime.model.EventContext context;
+    private EventContext context;
     
     @Override
     public final void load(DataInputStream dis) throws IOException {
@@ -46,7 +51,7 @@ public class ConditionalBranch extends com.fennorix.engine.event.script.ScriptAc
     }
     
     @Override
-    public final void init(com.fennorix.engine.event.runtime.model.EventContext ctx) {
+    public final void init(EventContext ctx) {
         super.init(ctx);
         // Candidates are taken once at init and searched in list order; the first that passes
         // wins.
@@ -59,10 +64,10 @@ public class ConditionalBranch extends com.fennorix.engine.event.script.ScriptAc
     }
     
     @Override
-    public final int execute(com.fennorix.engine.event.runtime.model.EventContext ctx) {
-        com.fennorix.engine.event.runtime.model.EventContext rtnContext = context != null ? context : ctx;
+    public final int execute(EventContext ctx) {
+        EventContext rtnContext = context != null ? context : ctx;
         
-        for(com.fennorix.engine.event.runtime.model.EventContext evtCtx : (ArrayList<com.fennorix.engine.event.runtime.model.EventContext>) candidates) {
+        for(EventContext evtCtx : (ArrayList<EventContext>) candidates) {
             boolean foundCondition = true;
             // -1 accepts every candidate. Otherwise a candidate's info[0] must equal
             // conditionType.
@@ -76,13 +81,13 @@ public class ConditionalBranch extends com.fennorix.engine.event.script.ScriptAc
                         // -3 accepts any non-negative state, -2 accepts any state, other values
                         // need an exact state match.
                         case -3:
-                            foundCondition = ((com.fennorix.engine.event.runtime.model.ValueEvent)evtCtx).getState() >= 0;
+                            foundCondition = ((ValueEvent)evtCtx).getState() >= 0;
                             break;
                         case -2:
                             foundCondition = true;
                             break;
                         default:
-                            foundCondition = conditionValue == ((com.fennorix.engine.event.runtime.model.ValueEvent)evtCtx).getState();
+                            foundCondition = conditionValue == ((ValueEvent)evtCtx).getState();
                             break;
                         }
                         break;

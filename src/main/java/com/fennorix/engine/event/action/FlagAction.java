@@ -1,10 +1,14 @@
 package com.fennorix.engine.event.action;
 
+import com.fennorix.data.loader.BinaryLoadable;
+import com.fennorix.engine.event.runtime.model.EventContext;
+import com.fennorix.engine.event.script.ContextAction;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 
 // 플래그.. 로컬.
-public class FlagAction extends com.fennorix.engine.event.script.ContextAction implements com.fennorix.data.loader.BinaryLoadable {
+public class FlagAction extends ContextAction implements BinaryLoadable {
     private int  flagId;
     private byte flagValue;            
      
@@ -17,7 +21,7 @@ public class FlagAction extends com.fennorix.engine.event.script.ContextAction i
     }
     
     @Override
-    protected final void perform(com.fennorix.engine.event.runtime.model.EventContext ctx) {
+    protected final void perform(EventContext ctx) {
         // Non-negative values are stored as the flag.
         if(flagValue >= 0) {
             ctx.setFlag(flagId, flagValue, false);

@@ -1,10 +1,15 @@
 package com.fennorix.engine.event.action;
 
+import com.fennorix.data.loader.BinaryLoadable;
+import com.fennorix.engine.event.runtime.model.EventContext;
+import com.fennorix.engine.event.script.ContextAction;
+import com.fennorix.engine.math.Formula;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 
 //수학 공식에 의한.. 로컬.
-public class FormulaAction extends com.fennorix.engine.event.script.ContextAction implements com.fennorix.data.loader.BinaryLoadable {
+public class FormulaAction extends ContextAction implements BinaryLoadable {
     private byte targetSlot; 
     private byte formulaType;
     private int  paramA;
@@ -23,11 +28,11 @@ public class FormulaAction extends com.fennorix.engine.event.script.ContextActio
     }
     
     @Override
-    protected final void perform(com.fennorix.engine.event.runtime.model.EventContext ctx) {        
+    protected final void perform(EventContext ctx) {        
         // Read-modify-write of one slot. The slot's current value is the formula's input, and the
         // result overwrites it.
         ctx.setValue(targetSlot
-                ,com.fennorix.engine.math.Formula.apply(formulaType
+                ,Formula.apply(formulaType
                         ,ctx.getValue((int)targetSlot)
                         ,paramA
                         ,paramB

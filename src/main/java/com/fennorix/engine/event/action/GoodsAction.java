@@ -1,10 +1,18 @@
 package com.fennorix.engine.event.action;
 
+import com.fennorix.data.loader.BinaryLoadable;
+import com.fennorix.engine.event.item.ItemSlot;
+import com.fennorix.engine.event.item.ItemStack;
+import com.fennorix.engine.event.runtime.GameRuntime;
+import com.fennorix.engine.event.runtime.model.EventContext;
+import com.fennorix.engine.event.runtime.model.Inventory;
+import com.fennorix.engine.event.script.ScriptAction;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 
 // 아이템 업데이트 액션..
-public class GoodsAction extends com.fennorix.engine.event.script.ScriptAction implements com.fennorix.data.loader.BinaryLoadable {   
+public class GoodsAction extends ScriptAction implements BinaryLoadable {   
     /**
      * kind 0 changes goods through addGoods, kind 1 changes equipment through addEquipment; any
      * other kind changes nothing.
@@ -29,22 +37,22 @@ public class GoodsAction extends com.fennorix.engine.event.script.ScriptAction i
     }
     
     @Override
-    public final void init(com.fennorix.engine.event.runtime.model.EventContext ctx) {
+    public final void init(EventContext ctx) {
         super.init(ctx);
     }
 
     @Override
-    public final int execute(com.fennorix.engine.event.runtime.model.EventContext ctx) {
+    public final int execute(EventContext ctx) {
         int count = 0;
-        com.fennorix.engine.event.runtime.model.Inventory inv = com.fennorix.engine.event.runtime.GameRuntime.getInventory();
+        Inventory inv = GameRuntime.getInventory();
         switch(kind) {
         case 0:
         {
-            com.fennorix.engine.event.item.ItemSlot[] items = world.getItemSlots();
+            ItemSlot[] items = world.getItemSlots();
             if(items != null) {
                 // itemId is used directly as the slot index. The held count is read only by modes
                 // 1 and 2, which turn a target total into a delta.
-                com.fennorix.engine.event.item.ItemStack item = (com.fennorix.engine.event.item.ItemStack)items[itemId];
+                ItemStack item = (ItemStack)items[itemId];
                 switch(mode) {
                 case 0: // 지정 수량 추가
                     count = 0;

@@ -1,16 +1,23 @@
 package com.fennorix.engine.event.action;
 
+import com.fennorix.data.loader.BinaryLoadable;
+import com.fennorix.engine.event.registry.ListenerTable;
+import com.fennorix.engine.event.runtime.model.EventContext;
+import com.fennorix.engine.event.script.ContextAction;
+import com.fennorix.engine.resource.ResourceManager;
+import com.fennorix.framework.scene.event.EventListener;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 
 //아이템 디스플레이..
-public class ItemDisplayAction extends com.fennorix.engine.event.script.ContextAction implements com.fennorix.data.loader.BinaryLoadable {   
+public class ItemDisplayAction extends ContextAction implements BinaryLoadable {   
     private short itemId;
-    private com.fennorix.engine.event.registry.ListenerTable itemTable;
+    private ListenerTable itemTable;
     
     public ItemDisplayAction() { 
         // Table 12 is looked up once when the action is built, not on each perform.
-        itemTable = (com.fennorix.engine.event.registry.ListenerTable)((com.fennorix.engine.resource.ResourceManager.getInstance()).getTable(12));
+        itemTable = (ListenerTable)((ResourceManager.getInstance()).getTable(12));
     }
     
     @Override
@@ -21,9 +28,9 @@ public class ItemDisplayAction extends com.fennorix.engine.event.script.ContextA
     }
     
     @Override
-    protected final void perform(com.fennorix.engine.event.runtime.model.EventContext ctx) {
+    protected final void perform(EventContext ctx) {
         // An id with no entry in the table gives null, and nothing is added.
-        com.fennorix.framework.scene.event.EventListener item = itemTable.get(itemId);
+        EventListener item = itemTable.get(itemId);
         if(item != null) {
             ctx.addListener(item);            
         }

@@ -1,6 +1,9 @@
 package com.fennorix.engine.event.registry;
 
+import com.fennorix.framework.lifecycle.Disposable;
+import com.fennorix.framework.scene.event.EventListener;
 import com.fennorix.framework.scene.event.EventSource;
+import com.fennorix.framework.scene.event.SpriteTarget;
 import com.fennorix.framework.trigger.TriggerEvent;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.List;
 /**
  * 이벤트 관리 테이블.
  */
-public final class EventRegistry implements com.fennorix.framework.lifecycle.Disposable {
+public final class EventRegistry implements Disposable {
     /**
      * Both lists are null until the first register into them, so each use checks for null.
      */
@@ -36,14 +39,14 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
      * @param dsp   스프라이트 타겟.
      * @return true.
      */
-    public final boolean register(com.fennorix.framework.scene.event.EventListener     lsn
+    public final boolean register(EventListener     lsn
                                  ,EventSource           src
                                  ,int                      w
                                  ,int                      h
                                  ,boolean                  isAuto
                                  ,boolean                  isMain
                                  ,boolean                  rel
-                                 ,com.fennorix.framework.scene.event.SpriteTarget   dsp) {      
+                                 ,SpriteTarget   dsp) {      
         List list = null;
         if(isMain) {
             if(primaryList == null) {
@@ -81,13 +84,13 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
      * 지정한 이벤트 등록 해제.
      * @param lsn 등록 해제할 이벤트 핸들러.
      */
-    public final void unregister(com.fennorix.framework.scene.event.EventListener lsn) {
+    public final void unregister(EventListener lsn) {
         // primaryList is searched first. Only the first entry that matches is released and
         // removed, and a hit there skips secondaryList.
         if(primaryList != null) {
             int index = indexOf(primaryList, lsn);  
             if(index >= 0) {
-                ((com.fennorix.framework.scene.event.EventListener)primaryList.get(index)).release(); //이벤트 정리.
+                ((EventListener)primaryList.get(index)).release(); //이벤트 정리.
                 primaryList.remove(index);  //이벤트 제거.
                 return;
             }
@@ -95,7 +98,7 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
         if(secondaryList != null) {
             int index = indexOf(secondaryList, lsn);   
             if(index >= 0) {
-                ((com.fennorix.framework.scene.event.EventListener)secondaryList.get(index)).release(); //이벤트 정리.
+                ((EventListener)secondaryList.get(index)).release(); //이벤트 정리.
                 secondaryList.remove(index);  //이벤트 제거.                
             }
         }
@@ -123,7 +126,7 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
             // Size is read once, so listeners appended during the pass are not visited in it.
             int s = list.size();
             for(int i=0;i<s;i++) {
-                com.fennorix.framework.scene.event.EventListener lsn = (com.fennorix.framework.scene.event.EventListener)list.get(i);
+                EventListener lsn = (EventListener)list.get(i);
                 if(lsn.isActive()) {
                     if(lsn.needsReset()) {
                         lsn.reset();
@@ -144,7 +147,7 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
             if(deferred != null) {
                 int dsize = deferred.size();
                 for(int j=0;j<dsize;j++) {
-                    com.fennorix.framework.scene.event.EventListener lsn = (com.fennorix.framework.scene.event.EventListener)deferred.get(j);
+                    EventListener lsn = (EventListener)deferred.get(j);
                     lsn.getCallback().onEvent(owner, lsn);
                 }
                 // deferred is one shared list, emptied after each dispatch and kept for reuse.
@@ -172,7 +175,7 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
         if(list != null) {
             Iterator iterator = list.iterator();
             while(iterator.hasNext()) {
-                com.fennorix.framework.scene.event.EventListener listener = (com.fennorix.framework.scene.event.EventListener)(iterator.next());
+                EventListener listener = (EventListener)(iterator.next());
                  // Null entries are skipped rather than released.
                  if(listener != null) {
                      listener.release();
@@ -183,11 +186,11 @@ public final class EventRegistry implements com.fennorix.framework.lifecycle.Dis
     }
     
     //인덱스 얻어옴.
-    private static int indexOf(List list, com.fennorix.framework.scene.event.EventListener lsn) {
+    private static int indexOf(List list, EventListener lsn) {
         int s = list.size();
         for(int i=0;i<s;i++) {
             // Identity is decided by matches, not equals. Returns the first matching index, or -1.
-            if(((com.fennorix.framework.scene.event.EventListener)list.get(i)).matches(lsn)) {
+            if(((EventListener)list.get(i)).matches(lsn)) {
                 return i;
             }
         }

@@ -3,9 +3,10 @@ package com.fennorix.engine.event.script;
 import com.fennorix.engine.event.runtime.GameRuntime;
 import com.fennorix.engine.event.runtime.model.EventContext;
 import com.fennorix.engine.event.runtime.model.World;
+import com.fennorix.framework.lifecycle.Disposable;
 
 // 스크립트 액션 기본형.
-public abstract class ScriptAction implements com.fennorix.framework.lifecycle.Disposable {
+public abstract class ScriptAction implements Disposable {
     protected World world;
 
     public void init(EventContext ctx) {
