@@ -17,7 +17,7 @@ public class ConditionalBranch extends ScriptAction implements BinaryLoadable {
     private short      id;
     private byte       matchMode;
     private Condition[] children;
-    private ArrayList  candidates;
+    private ArrayList<EventContext> candidates;
     private EventContext context;
     
     @Override
@@ -67,7 +67,7 @@ public class ConditionalBranch extends ScriptAction implements BinaryLoadable {
     public final int execute(EventContext ctx) {
         EventContext rtnContext = context != null ? context : ctx;
         
-        for(EventContext evtCtx : (ArrayList<EventContext>) candidates) {
+        for(EventContext evtCtx : candidates) {
             boolean foundCondition = true;
             // -1 accepts every candidate. Otherwise a candidate's info[0] must equal
             // conditionType.

@@ -33,7 +33,7 @@ public class FormulaAction extends ContextAction implements BinaryLoadable {
         // result overwrites it.
         ctx.setValue(targetSlot
                 ,Formula.apply(formulaType
-                        ,ctx.getValue((int)targetSlot)
+                        ,ctx.getValue(targetSlot)
                         ,paramA
                         ,paramB
                     )

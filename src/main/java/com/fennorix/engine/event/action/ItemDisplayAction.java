@@ -17,7 +17,7 @@ public class ItemDisplayAction extends ContextAction implements BinaryLoadable {
     
     public ItemDisplayAction() { 
         // Table 12 is looked up once when the action is built, not on each perform.
-        itemTable = (ListenerTable)((ResourceManager.getInstance()).getTable(12));
+        itemTable = (ListenerTable)ResourceManager.getInstance().getTable(12);
     }
     
     @Override

@@ -175,7 +175,7 @@ public final class EventRegistry implements Disposable {
         if(list != null) {
             Iterator iterator = list.iterator();
             while(iterator.hasNext()) {
-                EventListener listener = (EventListener)(iterator.next());
+                EventListener listener = (EventListener)iterator.next();
                  // Null entries are skipped rather than released.
                  if(listener != null) {
                      listener.release();
