@@ -98,20 +98,16 @@ public class GoodsAction extends ScriptAction implements BinaryLoadable {
             // addEquipment.
             switch(mode) {
             case 0: // 지정 수량
-                count = 0;
                 count = amount;                        
                 break;           
             case 3: // amount~maxAmount 사이 랜덤 수량
-                count = 0;
                 int range = maxAmount - (amount - 1);
                 count = (int)(Math.random()*range + amount);
                 break;                
             case 4: // 지정 수량 차감
-                count = 0;
                 count = -amount; 
                 break;
             case 5: // 랜덤 수량 차감
-                count = 0;
                 range = maxAmount - (amount - 1);
                 count = -((int)(Math.random()*range + amount));
                 break;
