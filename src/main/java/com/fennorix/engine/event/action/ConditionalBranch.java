@@ -145,7 +145,4 @@ public class ConditionalBranch extends ScriptAction implements BinaryLoadable {
         }
         children = null;
     }
-    
-    @Override
-    public String toString() { return super.toString(); }
 }

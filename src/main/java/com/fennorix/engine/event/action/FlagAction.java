@@ -38,7 +38,4 @@ public class FlagAction extends ContextAction implements BinaryLoadable {
             }
         }
     }
-    
-    @Override
-    public String toString() { return super.toString(); }
 }

@@ -39,7 +39,4 @@ public class FormulaAction extends ContextAction implements BinaryLoadable {
                     )
                 );
     }
-    
-    @Override
-    public String toString() { return super.toString(); }
 }

@@ -118,7 +118,4 @@ public class GoodsAction extends ScriptAction implements BinaryLoadable {
         // Always returns 0, whatever kind or mode did.
         return 0;
     }
-    
-    @Override
-    public String toString() { return super.toString(); }
 }

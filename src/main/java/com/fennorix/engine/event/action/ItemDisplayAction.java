@@ -35,7 +35,4 @@ public class ItemDisplayAction extends ContextAction implements BinaryLoadable {
             ctx.addListener(item);            
         }
     }
-    
-    @Override
-    public String toString() { return super.toString(); }
 }
